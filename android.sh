@@ -2,7 +2,7 @@
 # Unpacks the aar dependencies into target/classes and packages all resources with aapt.
 set -e
 cd target
-mkdir -p classes gen
+mkdir -p classes gen aar
 res=() pkgs=()
 for a in dependency/*.aar; do
   d=aar/$(basename "$a" .aar)
